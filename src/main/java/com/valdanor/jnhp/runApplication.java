@@ -1,0 +1,13 @@
+package com.valdanor.jnhp;
+
+/**
+ *  Interfaz que han de implementar las aplicaciones a ejecutar por Jnhp
+ */
+
+public interface runApplication
+{
+    /**
+     *  Ejecutar la aplicacion
+     */
+    public void runApp(Jnhp jphp) throws Exception;
+}
