@@ -18,7 +18,6 @@ public class testJnhpgetVars
 		String page="testJnhpgetVars";
 		try
 		{
-			String pageClassName=page;
 	
 			try
 			{
@@ -28,7 +27,7 @@ public class testJnhpgetVars
 				System.out.println(vars.size()+" vars found");
 				for (int z=0;z<vars.size();z++)
 				{
-					System.out.println("var="+(String)vars.get(z));
+					System.out.println("var="+vars.get(z));
 				}
 				j.setVar("titulo","HELLO");
 				j.setVar("autor","Ana Torres");
