@@ -9,5 +9,5 @@ public interface runApplication
     /**
      *  Ejecutar la aplicacion
      */
-    public void runApp(Jnhp jphp) throws Exception;
+    public void runApp(Jnhp jnhp) throws Exception;
 }
